@@ -33,7 +33,7 @@ public class DayCountClient implements ClientModInitializer, HudRenderCallback {
         // Skip drawing when the counter is disabled or field_1724 or field_1687 is null, since
         // both are dereferenced below; field_1866 hides it only when the config disallows showing
         // it with F3 info.
-        if (!MainConfig.isDayCountEnabled()
+        if (!MainConfig.getDayCountEnabled()
                 || mcClient.field_1690.field_1842
                 || mcClient.field_1724 == null
                 || mcClient.field_1687 == null
