@@ -44,8 +44,6 @@ public class DayCountClient implements ClientModInitializer, HudRenderCallback {
 
         class_327 textRenderer = mcClient.field_1772;
 
-        class_4587 m = matrixStack;
-
         // A Minecraft day lasts 24000 ticks
         int dayCount = (int) (mcClient.field_1687.method_8532() / 24000L);
         // The offset is added after whole days are truncated, e.g. time 50000 gives day 2, and an
@@ -53,8 +51,7 @@ public class DayCountClient implements ClientModInitializer, HudRenderCallback {
         dayCount = dayCount + MainConfig.getDayOffset();
         String formattedDayCount;
         if (MainConfig.getUseLocaleFormatting()) {
-            NumberFormat fmt = NumberFormat.getInstance();
-            formattedDayCount = fmt.format(dayCount);
+            formattedDayCount = NumberFormat.getInstance().format(dayCount);
         } else {
             formattedDayCount = String.valueOf(dayCount);
         }
@@ -66,20 +63,20 @@ public class DayCountClient implements ClientModInitializer, HudRenderCallback {
         int y = 0;
 
         // Paired with method_22909 at the end; nothing in between returns early.
-        m.method_22903();
-        m.method_22904(MainConfig.getLocationX(), MainConfig.getLocationY(), 0.0);
-        m.method_22905(MainConfig.getSizeX(), MainConfig.getSizeY(), 2.5f);
+        matrixStack.method_22903();
+        matrixStack.method_22904(MainConfig.getLocationX(), MainConfig.getLocationY(), 0.0);
+        matrixStack.method_22905(MainConfig.getSizeX(), MainConfig.getSizeY(), 2.5f);
 
         if (MainConfig.isBoxEnabled()) {
             int boxColor = ColorUtil.parseArgb(MainConfig.getBoxColorWithTransparency(), 0x80_00_00_00);
             // The box reaches 2 beyond the text on the top and left and 1 on the bottom and right,
             // e.g. w = 50 spans x from -2 to 51.
-            class_332.method_25294(m, x - 2, y - 2, x + w + 1, y + h + 1, boxColor);
+            class_332.method_25294(matrixStack, x - 2, y - 2, x + w + 1, y + h + 1, boxColor);
         }
 
         int color = ColorUtil.parseArgb(MainConfig.getTextColor(), 0xFF_FF_FF_FF);
-        textRenderer.method_1720(m, text, x, y, color);
+        textRenderer.method_1720(matrixStack, text, x, y, color);
 
-        m.method_22909();
+        matrixStack.method_22909();
     }
 }
